@@ -1,0 +1,195 @@
+package com.solrovan.banglasms.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import b.h.b.f;
+import b.h.b.j;
+import b.h.b.k;
+import b.h.b.l;
+
+import c.d.b.u.u;
+
+import com.solrovan.banglasms.R;
+import com.solrovan.banglasms.SplashScreen;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Date;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    public Notification notification;
+    public Bitmap bigImage, largeIcon;
+    public PendingIntent pendingIntent;
+    public NotificationManager notificationManager;
+    public Intent launchIntent;
+    public Date date;
+    public String title, imageUrl, bigImageUrl, text, link = "", buttonText;
+    /**
+     * Taken once when the service object is created, so every notification it posts reuses the
+     * same id and replaces the previous one. The int cast keeps only the low 32 bits of the
+     * millisecond value.
+     */
+    public long timestamp = (date = new Date()).getTime();
+    public String channelId = "channel_01";
+    public Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    public l builder;
+    public NotificationChannel channel;
+    public CharSequence channelName = "Five Kalima";
+
+    @Override
+    public void e(u remoteMessage) {
+
+        Log.d("FirebaseMessageService", "From: " + remoteMessage.b.getString("from"));
+
+        // Check if message contains a data payload.
+        if (remoteMessage.m().size() > 0) {
+            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.m());
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.n() != null) {
+            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.n().a);
+        }
+
+        // Any failure in this block, such as a missing key or an image that cannot be loaded,
+        // drops the message with no notification.
+        try {
+
+            // Each lookup yields null when the data payload lacks that key.
+            title = remoteMessage.m().get("title");
+            imageUrl = remoteMessage.m().get("image");
+            bigImageUrl = remoteMessage.m().get("bigimage");
+            text = remoteMessage.m().get("text");
+            link = remoteMessage.m().get("link");
+            buttonText = remoteMessage.m().get("buttontext");
+
+            // A message with no "link" key throws here, because link was just set to null.
+            if (link.isEmpty()) {
+                launchIntent = new Intent(MyFirebaseMessagingService.this, SplashScreen.class);
+            } else {
+                launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            }
+
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+    //      Show for this app's own link or for an app that is not installed
+            if ((f.r = link.replace("market://details?id=", "")).equals(this.getPackageName())
+                    || getPackageManager().getLaunchIntentForPackage(f.r = link.replace("market://details?id=", "")) == null) {
+                largeIcon = f.C(imageUrl);
+                showNotification();
+            }
+
+        } catch (Exception ex) {
+
+        }
+    }
+
+    public final void showNotification() {
+
+//          Check build version
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                // Channel settings are fixed once a channel with this id exists, so changing these
+                // calls does not alter an installed channel.
+                channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+                channel.setLightColor(Color.BLUE);
+                channel.setShowBadge(false);
+                channel.enableLights(true);
+                channel.enableVibration(true);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                // Alternating off and on times in ms: wait 100, vibrate 200, wait 300, vibrate
+                // 400, wait 500.
+                channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
+
+                // Ongoing keeps it from being swiped away; auto-cancel still removes it when
+                // tapped.
+                notification = new Notification.Builder(getApplicationContext())
+                        .setContentTitle(title)
+                        .setContentText(text)
+                        .setStyle(new Notification.BigTextStyle().bigText(text))
+                        .setLargeIcon(largeIcon)
+                        .setSmallIcon(R.drawable.shop)
+                        .setChannelId(channelId)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setShowWhen(true)
+                        .setOngoing(true)
+                        .addAction(R.drawable.notification, buttonText, pendingIntent)
+                        .build();
+
+                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                // The channel is registered before notify so the post has a channel to go to.
+                notificationManager.createNotificationChannel(channel);
+                notificationManager.notify((int) timestamp, notification);
+            } catch (Exception ex) {
+
+            }
+        }
+
+        // Exactly one of the two blocks runs for any SDK level.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            try {
+//              Create notification
+                if (bigImageUrl != null) {
+                    // The big image is loaded only when a URL was sent, and whether a URL was sent
+                    // picks the branch below.
+                    bigImage = f.B(bigImageUrl);
+                }
+
+                if (bigImageUrl == null) {
+                    builder = new l(MyFirebaseMessagingService.this, null);
+                    builder.a(R.drawable.notification, buttonText, pendingIntent);
+                    builder.g(largeIcon);
+                    builder.r.icon = R.drawable.shop;
+                    builder.e(title);
+                    builder.d(text);
+                    k bigTextStyle = new k();
+                    bigTextStyle.b(text);
+                    builder.i(bigTextStyle);
+                    builder.f(16, true);
+                    builder.r.vibrate = new long[]{1 * 1000, 1 * 1000};
+                    builder.h(sound); // Sound
+                    builder.j = true;
+                    builder.f(2, true);
+                    builder.i = Integer.MAX_VALUE;
+                    builder.f_3 = pendingIntent;
+                } else {
+//                  Big picture style
+                    builder = new l(MyFirebaseMessagingService.this, null);
+                    builder.a(R.drawable.notification, buttonText, pendingIntent);
+                    builder.g(largeIcon);
+                    builder.r.icon = R.drawable.shop;
+                    builder.e(title);
+                    builder.d(text);
+                    k bigTextStyle = new k();
+                    bigTextStyle.b(text);
+                    builder.i(bigTextStyle);
+                    builder.f(16, true);
+                    builder.r.vibrate = new long[]{1 * 1000, 1 * 1000};
+                    j bigPictureStyle = new j();
+                    bigPictureStyle.b = bigImage;
+                    builder.i(bigPictureStyle);
+                    builder.h(sound); // Sound
+                    builder.j = true;
+                    builder.f(2, true);
+                    builder.f_3 = pendingIntent;
+                }
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify((int) timestamp, builder.b());
+            } catch (Exception ex) {
+
+            }
+        }
+    }
+}
