@@ -36,18 +36,18 @@ public class ParcelWrapper extends b.u.a {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new b.e.a<>(),
-                new b.e.a<>(),
-                new b.e.a<>());
+                new androidx.collection.ArrayMap<>(),
+                new androidx.collection.ArrayMap<>(),
+                new androidx.collection.ArrayMap<>());
     }
 
     public ParcelWrapper(Parcel parcel,
                           int readPosition,
                           int endOffset,
                           String prefix,
-                          b.e.a<String, Method> readMethods,
-                          b.e.a<String, Method> writeMethods,
-                          b.e.a<String, Class> classes) {
+                          androidx.collection.ArrayMap<String, Method> readMethods,
+                          androidx.collection.ArrayMap<String, Method> writeMethods,
+                          androidx.collection.ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startOffset = readPosition;

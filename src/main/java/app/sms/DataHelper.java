@@ -50,7 +50,7 @@ public class DataHelper extends SQLiteOpenHelper {
     public final boolean databaseExists() {
         boolean exists=false;
         try{
-            String path=dbPath+dbName;
+            String path=dbPath;
             File file = new File(path);
             exists=file.exists();
         }catch (SQLiteException expn){

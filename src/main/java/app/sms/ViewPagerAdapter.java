@@ -3,16 +3,19 @@ package app.sms;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.solrovan.banglasms.R;
 
 import java.util.ArrayList;
 
 /**
  * Shows the strings in items.
  */
-public class ViewPagerAdapter extends b.v.a.a {
+public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public TextView title;
     public LayoutInflater inflater;
@@ -25,15 +28,29 @@ public class ViewPagerAdapter extends b.v.a.a {
         Log.i("dpos","VpagerAdapter: ready to run ");
     }
     @Override
-    public int b() {
+    public int getCount() {
         // The page count follows the list size, so an empty list gives 0.
         return items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        FrameLayout page = (FrameLayout) inflater.inflate(R.layout.pager_item, container, false);
+        title = (TextView) page.findViewById(R.id.pager_text);
+        title.setText(items.get(position));
+        container.addView(page);
+        return page;
     }
 
 
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Log.i("dpos","destroyItem: destroying item "+ position);
         // object must be a FrameLayout, otherwise the cast throws ClassCastException before the
         // view is removed.

@@ -37,7 +37,7 @@ public class TextHelper {
     }
 
     public static String appendDescription(RecyclerView recyclerView, StringBuilder description) {
-        description.append(recyclerView.A());
+        description.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return description.toString();
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.j.k;
-import b.h.j.n;
-import b.h.j.w;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies w to the pager and to each child, and returns w with every side lowered to the smallest
  * value seen.
  */
-public class ViewPagerInsetsListener implements k {
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager pager;
     public final Rect insets;
 
@@ -23,27 +23,27 @@ public class ViewPagerInsetsListener implements k {
     }
 
     @Override
-    public w a(View view, w w) {
-        w = n.s(view, w);
-        // When w.h() is true, w is returned as given and the children are not visited.
-        if (w.h())
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat w) {
+        w = ViewCompat.onApplyWindowInsets(view, w);
+        // When w.isConsumed() is true, w is returned as given and the children are not visited.
+        if (w.isConsumed())
             return w;
 
         // insets is reused across calls. All four sides are reset here before any min() reads
         // them.
-        insets.left   = w.c();
-        insets.top    = w.e();
-        insets.right  = w.d();
-        insets.bottom = w.b();
+        insets.left   = w.getSystemWindowInsetLeft();
+        insets.top    = w.getSystemWindowInsetTop();
+        insets.right  = w.getSystemWindowInsetRight();
+        insets.bottom = w.getSystemWindowInsetBottom();
         int childCount = pager.getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            w applied = n.e(pager.getChildAt(i), w);
+            WindowInsetsCompat applied = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), w);
             // Taking the min means no side of the result exceeds the values that came in.
-            insets.left   = Math.min(applied.c(), insets.left);
-            insets.top    = Math.min(applied.e(), insets.top);
-            insets.right  = Math.min(applied.d(), insets.right);
-            insets.bottom = Math.min(applied.b(), insets.bottom);
+            insets.left   = Math.min(applied.getSystemWindowInsetLeft(), insets.left);
+            insets.top    = Math.min(applied.getSystemWindowInsetTop(), insets.top);
+            insets.right  = Math.min(applied.getSystemWindowInsetRight(), insets.right);
+            insets.bottom = Math.min(applied.getSystemWindowInsetBottom(), insets.bottom);
         }
-        return w.i(insets.left, insets.top, insets.right, insets.bottom);
+        return w.replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.master.glideimageview.GlideImageView;
 
@@ -17,7 +17,7 @@ import com.master.glideimageview.GlideImageView;
  * Screen listing other apps as cards in five groups, hori1 to hori5. Each card shows a remote
  * image and a scrolling title, and opens a Play Store details page when tapped.
  */
-public class More_Apps extends j {
+public class More_Apps extends AppCompatActivity {
      /**
       * Every field below is null until onCreate assigns it. Each card View field pairs with the
       * Image field of the same group and card number, and with a title set near the end of
@@ -81,10 +81,10 @@ public class More_Apps extends j {
         super.onCreate(savedInstanceState);
 
         // Configure the action bar's home/up display
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        t().m(true);
-        t().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The layout must be set before any findViewById call below. Without it every lookup
         // returns null, and the first use of a field throws NullPointerException.
         setContentView(R.layout.activity_more__apps);
@@ -427,7 +427,7 @@ public class More_Apps extends j {
 
     // Up navigation from the action bar goes back to the previous screen
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

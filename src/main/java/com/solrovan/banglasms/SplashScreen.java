@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sms.DataHelper;
-import c.d.b.c_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -16,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Splash screen that shows for 2 s, first copying the bundled database when no database file
  * exists yet.
  */
-public class SplashScreen extends j {
+public class SplashScreen extends AppCompatActivity {
 
     public DataHelper database;
     public Thread splashThread;
@@ -32,9 +31,9 @@ public class SplashScreen extends j {
 //        Firebase messaging setup
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(c_2.b());
+            instance = FirebaseMessaging.getInstance();
         }
-        instance.f.m(new c.d.b.u.j("bangla_sms"));
+        instance.subscribeToTopic("bangla_sms");
 
 //        Start Database Operation
         database = new DataHelper(this, "bangla_sms_mssg.db");

@@ -13,16 +13,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.h.b.f;
-import b.h.b.j;
-import b.h.b.k;
-import b.h.b.l;
+import androidx.core.app.NotificationCompat;
 
-import c.d.b.u.u;
+import b.h.b.f;
 
 import com.solrovan.banglasms.R;
 import com.solrovan.banglasms.SplashScreen;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Date;
 
@@ -43,38 +41,38 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public long timestamp = (date = new Date()).getTime();
     public String channelId = "channel_01";
     public Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    public l builder;
+    public NotificationCompat.Builder builder;
     public NotificationChannel channel;
     public CharSequence channelName = "Five Kalima";
 
     @Override
-    public void e(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.d("FirebaseMessageService", "From: " + remoteMessage.b.getString("from"));
+        Log.d("FirebaseMessageService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.m().size() > 0) {
-            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.m());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.n() != null) {
-            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.n().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
-        // Any failure in this block, such as a missing key or an image that cannot be loaded,
-        // drops the message with no notification.
+        // Any failure in this block drops the message with no notification. An image that cannot
+        // be loaded gives null, so the notification is posted without it.
         try {
 
-            // Each lookup yields null when the data payload lacks that key.
-            title = remoteMessage.m().get("title");
-            imageUrl = remoteMessage.m().get("image");
-            bigImageUrl = remoteMessage.m().get("bigimage");
-            text = remoteMessage.m().get("text");
-            link = remoteMessage.m().get("link");
-            buttonText = remoteMessage.m().get("buttontext");
+            // Each lookup yields null when the data payload lacks that key; link yields "" instead.
+            title = remoteMessage.getData().get("title");
+            imageUrl = remoteMessage.getData().get("image");
+            bigImageUrl = remoteMessage.getData().get("bigimage");
+            text = remoteMessage.getData().get("text");
+            link = remoteMessage.getData().containsKey("link") ? remoteMessage.getData().get("link") : "";
+            buttonText = remoteMessage.getData().get("buttontext");
 
-            // A message with no "link" key throws here, because link was just set to null.
+            // A message with no "link" key opens the app, as an empty link does.
             if (link.isEmpty()) {
                 launchIntent = new Intent(MyFirebaseMessagingService.this, SplashScreen.class);
             } else {
@@ -149,44 +147,44 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 if (bigImageUrl == null) {
-                    builder = new l(MyFirebaseMessagingService.this, null);
-                    builder.a(R.drawable.notification, buttonText, pendingIntent);
-                    builder.g(largeIcon);
-                    builder.r.icon = R.drawable.shop;
-                    builder.e(title);
-                    builder.d(text);
-                    k bigTextStyle = new k();
-                    bigTextStyle.b(text);
-                    builder.i(bigTextStyle);
-                    builder.f(16, true);
-                    builder.r.vibrate = new long[]{1 * 1000, 1 * 1000};
-                    builder.h(sound); // Sound
-                    builder.j = true;
-                    builder.f(2, true);
-                    builder.i = Integer.MAX_VALUE;
-                    builder.f_3 = pendingIntent;
+                    builder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, (String) null);
+                    builder.addAction(R.drawable.notification, buttonText, pendingIntent);
+                    builder.setLargeIcon(largeIcon);
+                    builder.setSmallIcon(R.drawable.shop);
+                    builder.setContentTitle(title);
+                    builder.setContentText(text);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(text);
+                    builder.setStyle(bigTextStyle);
+                    builder.setAutoCancel(true);
+                    builder.setVibrate(new long[]{1 * 1000, 1 * 1000});
+                    builder.setSound(sound); // Sound
+                    builder.setShowWhen(true);
+                    builder.setOngoing(true);
+                    builder.setPriority(Integer.MAX_VALUE);
+                    builder.setContentIntent(pendingIntent);
                 } else {
 //                  Big picture style
-                    builder = new l(MyFirebaseMessagingService.this, null);
-                    builder.a(R.drawable.notification, buttonText, pendingIntent);
-                    builder.g(largeIcon);
-                    builder.r.icon = R.drawable.shop;
-                    builder.e(title);
-                    builder.d(text);
-                    k bigTextStyle = new k();
-                    bigTextStyle.b(text);
-                    builder.i(bigTextStyle);
-                    builder.f(16, true);
-                    builder.r.vibrate = new long[]{1 * 1000, 1 * 1000};
-                    j bigPictureStyle = new j();
-                    bigPictureStyle.b = bigImage;
-                    builder.i(bigPictureStyle);
-                    builder.h(sound); // Sound
-                    builder.j = true;
-                    builder.f(2, true);
-                    builder.f_3 = pendingIntent;
+                    builder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, (String) null);
+                    builder.addAction(R.drawable.notification, buttonText, pendingIntent);
+                    builder.setLargeIcon(largeIcon);
+                    builder.setSmallIcon(R.drawable.shop);
+                    builder.setContentTitle(title);
+                    builder.setContentText(text);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(text);
+                    builder.setStyle(bigTextStyle);
+                    builder.setAutoCancel(true);
+                    builder.setVibrate(new long[]{1 * 1000, 1 * 1000});
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyle.bigPicture(bigImage);
+                    builder.setStyle(bigPictureStyle);
+                    builder.setSound(sound); // Sound
+                    builder.setShowWhen(true);
+                    builder.setOngoing(true);
+                    builder.setContentIntent(pendingIntent);
                 }
-                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify((int) timestamp, builder.b());
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify((int) timestamp, builder.build());
             } catch (Exception ex) {
 
             }
