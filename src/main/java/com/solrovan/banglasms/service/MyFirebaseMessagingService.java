@@ -60,8 +60,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
-        // Any failure in this block drops the message with no notification. An image that cannot
-        // be loaded gives null, so the notification is posted without it.
+        // Any failure in this block drops the message with no notification and logs it. An image
+        // that cannot be loaded gives null, so the notification is posted without it.
         try {
 
             // Each lookup yields null when the data payload lacks that key; link yields "" instead.
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
         } catch (Exception ex) {
-
+            Log.e("FirebaseMessageService", "Message dropped", ex);
         }
     }
 
@@ -132,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(channel);
                 notificationManager.notify((int) timestamp, notification);
             } catch (Exception ex) {
-
+                Log.e("FirebaseMessageService", "Notification not shown", ex);
             }
         }
 
@@ -186,7 +186,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify((int) timestamp, builder.build());
             } catch (Exception ex) {
-
+                Log.e("FirebaseMessageService", "Notification not shown", ex);
             }
         }
     }
