@@ -106,7 +106,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             //TextView titleView of category_recycler_item.xml layout file
             titleView = (TextView) itemView.findViewById(R.id.cat_title);
 
-            b.h.b.f.u0(context,titleView);
+            AppHelper.setBanglaFont(context,titleView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
 

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import b.h.b.f;
+import app.sms.AppHelper;
 
 import com.solrovan.banglasms.R;
 import com.solrovan.banglasms.SplashScreen;
@@ -83,9 +83,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
     //      Show for this app's own link or for an app that is not installed
-            if ((f.r = link.replace("market://details?id=", "")).equals(this.getPackageName())
-                    || getPackageManager().getLaunchIntentForPackage(f.r = link.replace("market://details?id=", "")) == null) {
-                largeIcon = f.C(imageUrl);
+            if (link.replace("market://details?id=", "").equals(this.getPackageName())
+                    || getPackageManager().getLaunchIntentForPackage(link.replace("market://details?id=", "")) == null) {
+                largeIcon = AppHelper.loadBitmap(imageUrl);
                 showNotification();
             }
 
@@ -143,7 +143,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (bigImageUrl != null) {
                     // The big image is loaded only when a URL was sent, and whether a URL was sent
                     // picks the branch below.
-                    bigImage = f.B(bigImageUrl);
+                    bigImage = AppHelper.loadBitmap(bigImageUrl);
                 }
 
                 if (bigImageUrl == null) {

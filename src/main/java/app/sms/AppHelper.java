@@ -1,4 +1,4 @@
-package b.h.b;
+package app.sms;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,24 +13,12 @@ import java.net.URL;
 /**
  * Static helpers of the app: loading a bitmap from a URL and setting the Bangla font.
  */
-public class f {
-
-    /**
-     * The package name that MyFirebaseMessagingService took from its last link.
-     */
-    public static String r;
-
-    /**
-     * Loads the large icon of a notification. Gives null when the URL can't be read.
-     */
-    public static Bitmap C(String url) {
-        return B(url);
-    }
+public class AppHelper {
 
     /**
      * Loads the bitmap at url, or gives null when it can't be read or decoded.
      */
-    public static Bitmap B(String url) {
+    public static Bitmap loadBitmap(String url) {
         try (InputStream inputStream = new URL(url).openStream()) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
@@ -38,7 +26,7 @@ public class f {
         }
     }
 
-    public static void u0(Context context, TextView textView) {
+    public static void setBanglaFont(Context context, TextView textView) {
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/kalpurush.ttf"));
     }
 }
