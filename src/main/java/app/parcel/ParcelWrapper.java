@@ -13,21 +13,21 @@ import java.lang.reflect.Method;
  * Fields are framed as [length int][id int][payload], where the length counts from the length slot
  * to the end of the payload, so the 8 header bytes are included.
  */
-public class ParcelWrapper extends b.u.a {
+public class ParcelWrapper extends VersionedParcel {
     public final Parcel parcel;
     public final int startOffset;
     public final int endOffset;
     public final String prefix;
 
     /**
-     * Maps a field id to the offset of its length slot, for back-filling in a().
+     * Maps a field id to the offset of its length slot, for back-filling in closeField().
      */
     public final SparseIntArray positions = new SparseIntArray();
     /**
-     * Holds the id of the field opened last, not an offset. -1 means no field is open, so a() does
+     * Holds the id of the field opened last. -1 means no field is open, so closeField() does
      * nothing.
      */
-    public int lengthPosition = -1;
+    public int currentField = -1;
     public int readPosition = 0;
     public int pendingKey = -1;
 
@@ -58,23 +58,23 @@ public class ParcelWrapper extends b.u.a {
 
     // Closes the previous field, then writes a length placeholder and the field id
     @Override
-    public void p(int key) {
+    public void setOutputField(int key) {
         // The previous field must be closed first so its length is final before the next header is
         // written after it.
-        a();
+        closeField();
 
-        lengthPosition = key;
+        currentField = key;
         int position = parcel.dataPosition();
         positions.put(key, position);
-        // Placeholder, overwritten by a() once the payload is written.
+        // Placeholder, overwritten by closeField() once the payload is written.
         parcel.writeInt(0);
         parcel.writeInt(key);
     }
 
     // Back-fills the length placeholder of the field opened last
     @Override
-    public void a() {
-        int key = lengthPosition;
+    public void closeField() {
+        int key = currentField;
         if (key >= 0) {
             int startLengthPosition = positions.get(key);
             int endPosition = parcel.dataPosition();
@@ -90,23 +90,23 @@ public class ParcelWrapper extends b.u.a {
 
     // Nested parcel that ends where the current field ends
     @Override
-    public b.u.a b() {
+    public VersionedParcel createSubParcel() {
         return new ParcelWrapper(parcel,
                 parcel.dataPosition(),
                 readPosition == startOffset ? endOffset : readPosition,
                 TextHelper.append2(new StringBuilder(), prefix, "  "),
-                a_4, b, c_4);
+                readMethods, writeMethods, classes);
     }
 
     @Override
-    public boolean f() {
+    public boolean readBoolean() {
         return parcel.readInt() != 0;
     }
 
     @Override
-    public byte[] g() {
+    public byte[] readByteArray() {
         int size = parcel.readInt();
-        // A negative size is the null marker written by r().
+        // A negative size is the null marker written by writeByteArray().
         if (size < 0) {
             return null;
         }
@@ -116,13 +116,13 @@ public class ParcelWrapper extends b.u.a {
     }
 
     @Override
-    public CharSequence h() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     // Skips field by field until the one with the given id, stopping once a larger id is reached
     @Override
-    public boolean i(int mapKey) {
+    public boolean readField(int mapKey) {
         while (readPosition < endOffset) {
             if (pendingKey == mapKey) {
                 return true;
@@ -147,55 +147,55 @@ public class ParcelWrapper extends b.u.a {
     }
 
     @Override
-    public int j() {
+    public int readInt() {
         return parcel.readInt();
     }
 
     @Override
-    public <T extends Parcelable> T l() {
+    public <T extends Parcelable> T readParcelable() {
         return parcel.readParcelable(ParcelWrapper.class.getClassLoader());
     }
 
     @Override
-    public String n() {
+    public String readString() {
         return parcel.readString();
     }
 
     @Override
-    public void q(boolean val) {
-        // Stored as 1 or 0. f() reads any nonzero value as true.
+    public void writeBoolean(boolean val) {
+        // Stored as 1 or 0. readBoolean() reads any nonzero value as true.
         parcel.writeInt(val ? 1 : 0);
     }
 
     @Override
-    public void r(byte[] bytes) {
+    public void writeByteArray(byte[] bytes) {
         if (bytes != null) {
             parcel.writeInt(bytes.length);
             parcel.writeByteArray(bytes);
         } else {
-            // -1 marks a null array and is read back by g() as null.
+            // -1 marks a null array and is read back by readByteArray() as null.
             parcel.writeInt(-1);
 
         }
     }
 
     @Override
-    public void s(CharSequence cs) {
+    public void writeCharSequence(CharSequence cs) {
         TextUtils.writeToParcel(cs, parcel, 0);
     }
 
     @Override
-    public void t(int val) {
+    public void writeInt(int val) {
         parcel.writeInt(val);
     }
 
     @Override
-    public void u(Parcelable p) {
+    public void writeParcelable(Parcelable p) {
         parcel.writeParcelable(p, 0);
     }
 
     @Override
-    public void v(String val) {
+    public void writeString(String val) {
         parcel.writeString(val);
     }
 }

@@ -19,32 +19,32 @@ public class ParcelWrapperTest {
     public void fieldsReadBackByIdInOrderAndMissingIdsAreAbsent() {
         Parcel parcel = Parcel.obtain();
         ParcelWrapper out = new ParcelWrapper(parcel);
-        out.p(1);
-        out.t(42);
-        out.p(2);
-        out.v("শুভ সকাল");
-        out.p(4);
-        out.r(new byte[]{1, 2, 3});
-        out.p(5);
-        out.q(true);
-        out.p(7);
-        out.r(null);
-        out.a();
+        out.setOutputField(1);
+        out.writeInt(42);
+        out.setOutputField(2);
+        out.writeString("শুভ সকাল");
+        out.setOutputField(4);
+        out.writeByteArray(new byte[]{1, 2, 3});
+        out.setOutputField(5);
+        out.writeBoolean(true);
+        out.setOutputField(7);
+        out.writeByteArray(null);
+        out.closeField();
 
         parcel.setDataPosition(0);
         ParcelWrapper in = new ParcelWrapper(parcel);
-        assertTrue(in.i(1));
-        assertEquals(42, in.j());
-        assertTrue(in.i(2));
-        assertEquals("শুভ সকাল", in.n());
-        assertFalse(in.i(3));
-        assertTrue(in.i(4));
-        assertArrayEquals(new byte[]{1, 2, 3}, in.g());
-        assertTrue(in.i(5));
-        assertTrue(in.f());
-        assertTrue(in.i(7));
-        assertNull(in.g());
-        assertFalse(in.i(8));
+        assertTrue(in.readField(1));
+        assertEquals(42, in.readInt());
+        assertTrue(in.readField(2));
+        assertEquals("শুভ সকাল", in.readString());
+        assertFalse(in.readField(3));
+        assertTrue(in.readField(4));
+        assertArrayEquals(new byte[]{1, 2, 3}, in.readByteArray());
+        assertTrue(in.readField(5));
+        assertTrue(in.readBoolean());
+        assertTrue(in.readField(7));
+        assertNull(in.readByteArray());
+        assertFalse(in.readField(8));
         parcel.recycle();
     }
 }
