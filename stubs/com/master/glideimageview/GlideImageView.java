@@ -31,7 +31,7 @@ public class GlideImageView extends ImageView {
      * Reads url on a background thread and sets the decoded bitmap on the main thread. A URL that
      * can't be read or decoded leaves the view as it was.
      */
-    public void c(final String url) {
+    public void loadImageUrl(final String url) {
         new Thread(new Runnable() {
             @Override
             public void run() {

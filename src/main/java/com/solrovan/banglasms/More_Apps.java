@@ -123,69 +123,69 @@ public class More_Apps extends AppCompatActivity {
 
 
         // Each image view is looked up and then given its URL in the next call, so the lookup must
-        // succeed before c runs.
+        // succeed before loadImageUrl runs.
         hori1Card1Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_1_card_1);
-        // Only this image view receives the application context, and it gets it before its c call.
-        // The other image views go straight to c.
+        // Only this image view receives the application context, before its loadImageUrl call. The
+        // other image views go straight to loadImageUrl.
         hori1Card1Image.setApplicationContext(getApplication());
-        hori1Card1Image.c("http://3.bp.blogspot.com/-SlKhQyWhMZ0/Wztlk5IKgnI/AAAAAAAAAMU/nqRgeFZVFQw30mgo_pymPgSMMbgGHJ1zACK4BGAYYCw/s1600/Artboard%2B1.png");
+        hori1Card1Image.loadImageUrl("http://3.bp.blogspot.com/-SlKhQyWhMZ0/Wztlk5IKgnI/AAAAAAAAAMU/nqRgeFZVFQw30mgo_pymPgSMMbgGHJ1zACK4BGAYYCw/s1600/Artboard%2B1.png");
 
         hori1Card2Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_1_card_2);
-        hori1Card2Image.c("http://1.bp.blogspot.com/-rfHzNk7sbcE/Wt90YZV2TVI/AAAAAAAAAHI/TD-Hx1pyBOYixkBBMuk83R3HJTJxOIuyQCK4BGAYYCw/s1600/500.png");
+        hori1Card2Image.loadImageUrl("http://1.bp.blogspot.com/-rfHzNk7sbcE/Wt90YZV2TVI/AAAAAAAAAHI/TD-Hx1pyBOYixkBBMuk83R3HJTJxOIuyQCK4BGAYYCw/s1600/500.png");
 
         hori1Card3Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_1_card_3);
-        hori1Card3Image.c("http://1.bp.blogspot.com/-1CT7AK6NsLk/WwfBK2aANuI/AAAAAAAAALQ/xZk-ViF-08sIvWJVn3Rda2L_bi0MsJFSwCK4BGAYYCw/s1600/cv.png");
+        hori1Card3Image.loadImageUrl("http://1.bp.blogspot.com/-1CT7AK6NsLk/WwfBK2aANuI/AAAAAAAAALQ/xZk-ViF-08sIvWJVn3Rda2L_bi0MsJFSwCK4BGAYYCw/s1600/cv.png");
 
         hori1Card4Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_1_card_4);
-        hori1Card4Image.c("https://2.bp.blogspot.com/-NwWw7CNASSM/WsBrVR0OBDI/AAAAAAAAAFc/4ldY-Xs6Lxgqd1X0IhCLdRlyy_fWllNfQCK4BGAYYCw/s320/Untid-4.png");
+        hori1Card4Image.loadImageUrl("https://2.bp.blogspot.com/-NwWw7CNASSM/WsBrVR0OBDI/AAAAAAAAAFc/4ldY-Xs6Lxgqd1X0IhCLdRlyy_fWllNfQCK4BGAYYCw/s320/Untid-4.png");
 
         hori1Card5Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_1_card_5);
-        hori1Card5Image.c("https://2.bp.blogspot.com/-4qp1t5YROvk/Wzn1Hh0YQ7I/AAAAAAAAAME/4oHr9wieHpU4gnsAN8ceEyiynj2_ROUAQCK4BGAYYCw/s320/512.png");
+        hori1Card5Image.loadImageUrl("https://2.bp.blogspot.com/-4qp1t5YROvk/Wzn1Hh0YQ7I/AAAAAAAAAME/4oHr9wieHpU4gnsAN8ceEyiynj2_ROUAQCK4BGAYYCw/s320/512.png");
 
 
         hori2Card1Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_2_card_1);
-        hori2Card1Image.c("http://4.bp.blogspot.com/-eDsLKKhuvig/WqN87GGmF2I/AAAAAAAAAEA/JmdRiROgMGIm4EP_wIBM8D0OUDMwO9LCwCK4BGAYYCw/s1600/512.png");
+        hori2Card1Image.loadImageUrl("http://4.bp.blogspot.com/-eDsLKKhuvig/WqN87GGmF2I/AAAAAAAAAEA/JmdRiROgMGIm4EP_wIBM8D0OUDMwO9LCwCK4BGAYYCw/s1600/512.png");
 
         hori2Card3Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_2_card_3);
-        hori2Card3Image.c("https://4.bp.blogspot.com/-9rji3t2fyks/WqIL8-CWtaI/AAAAAAAAADA/Gli5bhjQ7X4lbrmKQEHQmGMimsmoGJcywCLcBGAs/s320/Age%2BCalculator%2BBangla.png");
+        hori2Card3Image.loadImageUrl("https://4.bp.blogspot.com/-9rji3t2fyks/WqIL8-CWtaI/AAAAAAAAADA/Gli5bhjQ7X4lbrmKQEHQmGMimsmoGJcywCLcBGAs/s320/Age%2BCalculator%2BBangla.png");
 
         hori2Card4Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_2_card_4);
-        hori2Card4Image.c("https://2.bp.blogspot.com/-WBKdvAdc890/WqIL-ZtlktI/AAAAAAAAADM/qdLdmzdc_jwtXJaRmcyPmQwQDdv_13sAQCLcBGAs/s320/bangla%2BTranslator.png");
+        hori2Card4Image.loadImageUrl("https://2.bp.blogspot.com/-WBKdvAdc890/WqIL-ZtlktI/AAAAAAAAADM/qdLdmzdc_jwtXJaRmcyPmQwQDdv_13sAQCLcBGAs/s320/bangla%2BTranslator.png");
 
         hori2Card5Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_2_card_5);
-        hori2Card5Image.c("https://3.bp.blogspot.com/-K7XOeF8M2a4/WqIL86ryLvI/AAAAAAAAAC8/f97p_WJTdckMjqw3hwE4GTPqAo82oiWpgCLcBGAs/s320/Lgo.png");
+        hori2Card5Image.loadImageUrl("https://3.bp.blogspot.com/-K7XOeF8M2a4/WqIL86ryLvI/AAAAAAAAAC8/f97p_WJTdckMjqw3hwE4GTPqAo82oiWpgCLcBGAs/s320/Lgo.png");
 
 
         hori3Card1Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_3_card_1);
-        hori3Card1Image.c("https://1.bp.blogspot.com/-sp-XBmcz_wE/WqIL-JcPVGI/AAAAAAAAADI/fqnnTPFAKC4k5vlGKM1sPtYP9HKvx1Z5ACLcBGAs/s1600/atlastlat.png");
+        hori3Card1Image.loadImageUrl("https://1.bp.blogspot.com/-sp-XBmcz_wE/WqIL-JcPVGI/AAAAAAAAADI/fqnnTPFAKC4k5vlGKM1sPtYP9HKvx1Z5ACLcBGAs/s1600/atlastlat.png");
 
         hori3Card2Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_3_card_2);
-        hori3Card2Image.c("https://2.bp.blogspot.com/-YOpL4TCSjbo/WqIL_fgW7fI/AAAAAAAAADU/zuQ7Pn7kmBEXYB-l4j_LwAQCICglyexjgCLcBGAs/s320/dictionary%2B.png");
+        hori3Card2Image.loadImageUrl("https://2.bp.blogspot.com/-YOpL4TCSjbo/WqIL_fgW7fI/AAAAAAAAADU/zuQ7Pn7kmBEXYB-l4j_LwAQCICglyexjgCLcBGAs/s320/dictionary%2B.png");
 
         hori3Card3Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_3_card_3);
-        hori3Card3Image.c("https://3.bp.blogspot.com/-fgxtjswKvpU/Ws9ZQQRUYGI/AAAAAAAAAGg/wkYZLY6Yssc6CGiiyxWmA5hppGePyBLFQCK4BGAYYCw/s320/512.png");
+        hori3Card3Image.loadImageUrl("https://3.bp.blogspot.com/-fgxtjswKvpU/Ws9ZQQRUYGI/AAAAAAAAAGg/wkYZLY6Yssc6CGiiyxWmA5hppGePyBLFQCK4BGAYYCw/s320/512.png");
 
         hori3Card4Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_3_card_4);
-        hori3Card4Image.c("https://4.bp.blogspot.com/-siIt4Q5ONms/WtRzQY7IQFI/AAAAAAAAAG0/Z0qFGJxlJpY5OlfitKeeiHzHmYv4TnpkgCK4BGAYYCw/s320/13.png");
+        hori3Card4Image.loadImageUrl("https://4.bp.blogspot.com/-siIt4Q5ONms/WtRzQY7IQFI/AAAAAAAAAG0/Z0qFGJxlJpY5OlfitKeeiHzHmYv4TnpkgCK4BGAYYCw/s320/13.png");
 
         //hori 4
         hori4Card1Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_4_card_1);
-        hori4Card1Image.c("https://2.bp.blogspot.com/-qmf4TtZTQZM/Wu3c1Y-ZvYI/AAAAAAAAAH0/15Eb7HbA2hEYN-jtotIKVsd7BHnkt-yAgCK4BGAYYCw/s320/512.png");
+        hori4Card1Image.loadImageUrl("https://2.bp.blogspot.com/-qmf4TtZTQZM/Wu3c1Y-ZvYI/AAAAAAAAAH0/15Eb7HbA2hEYN-jtotIKVsd7BHnkt-yAgCK4BGAYYCw/s320/512.png");
         hori4Card3Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_4_card_3);
-        hori4Card3Image.c("https://3.bp.blogspot.com/-gOq3WiTo-Yk/Wun6CbU6W1I/AAAAAAAAAHg/XDgLg8ZPg7sAUMB6bOX-htWWPjugHympQCK4BGAYYCw/s320/512.png");
+        hori4Card3Image.loadImageUrl("https://3.bp.blogspot.com/-gOq3WiTo-Yk/Wun6CbU6W1I/AAAAAAAAAHg/XDgLg8ZPg7sAUMB6bOX-htWWPjugHympQCK4BGAYYCw/s320/512.png");
         hori4Card4Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_4_card_4);
-        hori4Card4Image.c("http://3.bp.blogspot.com/-UYZf7ZpuMzU/WvxtUaZLPyI/AAAAAAAAAKg/_bSpq95P5eQwHl0mL7TpsGZwDFkmx_TUwCK4BGAYYCw/s1600/Osthir.png");
+        hori4Card4Image.loadImageUrl("http://3.bp.blogspot.com/-UYZf7ZpuMzU/WvxtUaZLPyI/AAAAAAAAAKg/_bSpq95P5eQwHl0mL7TpsGZwDFkmx_TUwCK4BGAYYCw/s1600/Osthir.png");
 
 
         //hori5
         hori5Card1Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_5_card_1);
-        hori5Card1Image.c("https://2.bp.blogspot.com/-gNaXHkcMKoA/WqIL861tf7I/AAAAAAAAAC4/jgXy30CQ2BYeGRVUG_KLV9pUFCdzqAfbACLcBGAs/s1600/512.png");
+        hori5Card1Image.loadImageUrl("https://2.bp.blogspot.com/-gNaXHkcMKoA/WqIL861tf7I/AAAAAAAAAC4/jgXy30CQ2BYeGRVUG_KLV9pUFCdzqAfbACLcBGAs/s1600/512.png");
         hori5Card2Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_5_card_2);
-        hori5Card2Image.c("https://1.bp.blogspot.com/-kg2TRcgmbWA/WqN8sU8iEHI/AAAAAAAAAD4/fvBucBb_LAgrV6G4N1fui3Ml-RxYcDEVACK4BGAYYCw/s320/333333333333.png");
+        hori5Card2Image.loadImageUrl("https://1.bp.blogspot.com/-kg2TRcgmbWA/WqN8sU8iEHI/AAAAAAAAAD4/fvBucBb_LAgrV6G4N1fui3Ml-RxYcDEVACK4BGAYYCw/s320/333333333333.png");
         hori5Card4Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_5_card_4);
-        hori5Card4Image.c("http://1.bp.blogspot.com/-yE8S41GeyLo/WvHZn_32MII/AAAAAAAAAJc/Mr3jG5QxLjwPF7z_naSKx2pGzLAlhIeBgCK4BGAYYCw/s1600/cccc.png");
+        hori5Card4Image.loadImageUrl("http://1.bp.blogspot.com/-yE8S41GeyLo/WvHZn_32MII/AAAAAAAAAJc/Mr3jG5QxLjwPF7z_naSKx2pGzLAlhIeBgCK4BGAYYCw/s1600/cccc.png");
         hori5Card5Image = (GlideImageView) findViewById(R.id.glide_image_id_hori_5_card_5);
-        hori5Card5Image.c("https://1.bp.blogspot.com/-WILexiRxJmc/WvsWeqqZSgI/AAAAAAAAAKQ/OGZXOK13XpoW-KwOBs3eSwtJXE0Bm1rZQCK4BGAYYCw/s320/Untitled-2%2Bcopy.png");
+        hori5Card5Image.loadImageUrl("https://1.bp.blogspot.com/-WILexiRxJmc/WvsWeqqZSgI/AAAAAAAAAKQ/OGZXOK13XpoW-KwOBs3eSwtJXE0Bm1rZQCK4BGAYYCw/s320/Untitled-2%2Bcopy.png");
 
 
         hori1Card1View.setOnClickListener(new View.OnClickListener() {

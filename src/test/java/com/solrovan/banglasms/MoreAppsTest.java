@@ -59,7 +59,7 @@ public class MoreAppsTest {
         }
 
         GlideImageView view = new GlideImageView(RuntimeEnvironment.getApplication(), null);
-        view.c(file.toURI().toString());
+        view.loadImageUrl(file.toURI().toString());
         for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
