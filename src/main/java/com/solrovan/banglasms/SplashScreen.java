@@ -29,11 +29,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
 //        Firebase messaging setup
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance();
-        }
-        instance.subscribeToTopic("bangla_sms");
+        FirebaseMessaging.getInstance().subscribeToTopic("bangla_sms");
 
 //        Start Database Operation
         database = new DataHelper(this, "bangla_sms_mssg.db");
