@@ -63,8 +63,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             String category= cursor.getString(cursor.getColumnIndex("category"));
 
 
-            this.context.getResources().
-                    getInteger(R.integer.key_bn);
             categories.add(category);
             cursor.moveToNext();
         }

@@ -20,8 +20,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Lists the titles of one category. A tap opens DisplayMessage with the title, its position, the
@@ -48,7 +46,6 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         dbHelper = new DataHelper(this.context, "bangla_sms_mssg.db");
         Cursor cursor;
-        Set<String> set = new HashSet<>();
         messages = new ArrayList<>();
         // The category is bound as an argument rather than pasted into the SQL.
         cursor = dbHelper.queryWhere(this.tableName, "category = ?", new String[]{this.category});

@@ -31,14 +31,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public PendingIntent pendingIntent;
     public NotificationManager notificationManager;
     public Intent launchIntent;
-    public Date date;
     public String title, imageUrl, bigImageUrl, text, link = "", buttonText;
     /**
      * Taken once when the service object is created, so every notification it posts reuses the
      * same id and replaces the previous one. The int cast keeps only the low 32 bits of the
      * millisecond value.
      */
-    public long timestamp = (date = new Date()).getTime();
+    public long timestamp = new Date().getTime();
     public String channelId = "channel_01";
     public Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     public NotificationCompat.Builder builder;
